@@ -1,0 +1,127 @@
+package com.fenlevia.lqstory.model;
+
+import com.fenlevia.lqstory.entity.T_FILE_UPLOAD;
+import com.fenlevia.lqstory.entity.T_MN_HERO;
+import com.fenlevia.lqstory.entity.T_MN_HERO_FILE;
+import com.fenlevia.lqstory.model.conn.ConnectDatabaseConn;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+
+/**
+ * Reads rows from the server database through one JDBC connection, opened when this object is
+ * built and shared by all three getters.
+ */
+public class GenericModel {
+    public ConnectDatabaseConn conn = new ConnectDatabaseConn();
+    /**
+     * Can be null; every getter checks for that and returns an empty list.
+     */
+    public Connection conAuto = conn.conMaster();
+
+
+    /**
+     * Rows come back ordered by name. Any exception is swallowed, so the caller gets whatever rows
+     * were read before the failure.
+     */
+    public ArrayList<T_MN_HERO> getHero(){
+        ArrayList<T_MN_HERO> allObj = new ArrayList<>();
+        try {
+            if (conAuto != null) {
+                Statement statement = conAuto.createStatement();
+                ResultSet rs = statement.executeQuery("select * from T_MN_HERO order by name");
+                while (rs.next()) {
+                    T_MN_HERO mol = new T_MN_HERO();
+                    // The entry is added before its fields are set, so a failure mid-row leaves a
+                    // partly filled entry in the list.
+                    allObj.add(mol);
+
+                    mol.setCODE(rs.getString("CODE"));
+                    mol.setHERO_ID(rs.getInt("HERO_ID"));
+                    mol.setNAME(rs.getString("NAME"));
+                    mol.setROLE(rs.getString("ROLE"));
+                    mol.setLANE(rs.getString("LANE"));
+                    mol.setROOT_CONTENT(rs.getString("ROOT_CONTENT"));
+                    mol.setDESCRIPTION(rs.getString("DESCRIPTION"));
+                    // A NULL in an int or bit column reads as 0 or false, not null.
+                    mol.setACTIVE(rs.getBoolean("ACTIVE"));
+                    mol.setCREATE_DATE(rs.getDate("CREATE_DATE"));
+                    mol.setCREATE_BY(rs.getString("CREATE_BY"));
+                    mol.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
+                    mol.setUPDATE_BY(rs.getString("UPDATE_BY"));
+                    mol.setVN_NAME(rs.getString("VN_NAME"));
+                    mol.setVN_ROOT_CONTENT(rs.getString("VN_ROOT_CONTENT"));
+                }
+            }
+        } catch (Exception exp) {
+        }
+        return allObj;
+    }
+
+    public ArrayList<T_MN_HERO_FILE> getHeroFile(){
+        ArrayList<T_MN_HERO_FILE> allObj = new ArrayList<>();
+        try {
+            if (conAuto != null) {
+                Statement statement = conAuto.createStatement();
+                // No ORDER BY, so rows come in whatever order the server returns them.
+                ResultSet rs = statement.executeQuery("select * from T_MN_HERO_file");
+                while (rs.next()) {
+                    T_MN_HERO_FILE mol = new T_MN_HERO_FILE();
+                    allObj.add(mol);
+
+                    mol.setFILE_CODE(rs.getString("FILE_CODE"));
+                    mol.setCODE(rs.getString("CODE"));
+                    mol.setHERO_CODE(rs.getString("HERO_CODE"));
+                    mol.setTYPE(rs.getInt("TYPE"));
+                    mol.setPOS(rs.getInt("POS"));
+                    mol.setACTIVE(rs.getBoolean("ACTIVE"));
+                    mol.setCREATE_DATE(rs.getDate("CREATE_DATE"));
+                    mol.setCREATE_BY(rs.getString("CREATE_BY"));
+                    mol.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
+                    mol.setUPDATE_BY(rs.getString("UPDATE_BY"));
+                }
+            }
+        } catch (Exception exp) {
+        }
+        return allObj;
+    }
+
+    public ArrayList<T_FILE_UPLOAD> getFileUpload(){
+        ArrayList<T_FILE_UPLOAD> allObj = new ArrayList<>();
+        try {
+            if (conAuto != null) {
+                Statement statement = conAuto.createStatement();
+                // FILE_NAME is converted to NVARCHAR(180) and aliased back to FILE_NAME so the
+                // getString label below still matches; longer names are cut to 180 characters. The
+                // table is qualified with its database, so the connection's default database does
+                // not matter.
+                ResultSet rs = statement.executeQuery("SELECT CODE ,\n" +
+                        "          convert(NVARCHAR(180),FILE_NAME)FILE_NAME,\n" +
+                        "          FILE_EXT ,\n" +
+                        "          FILE_SIZE ,\n" +
+                        "          FILE_PATH ,\n" +
+                        "          IS_SELECTED ,\n" +
+                        "          UPLOAD_DATE ,\n" +
+                        "          UPLOAD_BY FROM Test.dbo.T_FILE_UPLOAD");
+                while (rs.next()) {
+                    T_FILE_UPLOAD mol = new T_FILE_UPLOAD();
+                    allObj.add(mol);
+
+                    mol.setCODE(rs.getString("CODE"));
+                    mol.setFILE_NAME(rs.getString("FILE_NAME"));
+                    mol.setFILE_EXT(rs.getString("FILE_EXT"));
+                    // A NULL size reads as 0.0.
+                    mol.setFILE_SIZE(rs.getDouble("FILE_SIZE"));
+                    mol.setFILE_PATH(rs.getString("FILE_PATH"));
+                    mol.setIS_SELECTED(rs.getBoolean("IS_SELECTED"));
+                    mol.setUPLOAD_DATE(rs.getDate("UPLOAD_DATE"));
+                    mol.setUPLOAD_BY(rs.getString("UPLOAD_BY"));
+                }
+            }
+        } catch (Exception exp) {
+        }
+        return allObj;
+    }
+}
