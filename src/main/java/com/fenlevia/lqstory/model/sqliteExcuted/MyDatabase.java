@@ -9,7 +9,7 @@ import com.fenlevia.lqstory.entity.T_FILE_UPLOAD;
 import com.fenlevia.lqstory.entity.T_MN_HERO;
 import com.fenlevia.lqstory.entity.T_MN_HERO_FILE;
 import com.fenlevia.lqstory.ext.HeroExt;
-import com.fenlevia.sqlhelper.SQLiteAssetHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 import java.util.List;
