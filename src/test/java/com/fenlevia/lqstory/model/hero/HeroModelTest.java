@@ -1,0 +1,57 @@
+package com.fenlevia.lqstory.model.hero;
+
+import android.content.Context;
+
+import com.fenlevia.lqstory.ext.HeroExt;
+import com.fenlevia.lqstory.model.conn.ConnectDatabaseConn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: the sync from the server (H2 stand-in, stubs/server.sql) into the local store. */
+@RunWith(RobolectricTestRunner.class)
+public class HeroModelTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetServer() {
+        System.clearProperty("lqstory.db.driver");
+        System.clearProperty("lqstory.db.url");
+    }
+
+    @Test
+    public void syncCopiesServerRowsIntoLocalStore() {
+        System.setProperty("lqstory.db.driver", "org.h2.Driver");
+        System.setProperty("lqstory.db.url", "jdbc:h2:mem:Test;MODE=MSSQLServer;DB_CLOSE_DELAY=-1;"
+                + "INIT=RUNSCRIPT FROM 'stubs/server.sql'\\;RUNSCRIPT FROM 'src/test/resources/server-rows.sql'");
+        new HeroModel().updateSQLToSQLite(ctx);
+
+        List<HeroExt> heroes = new HeroModel().getHero(ctx);
+        assertEquals(2, heroes.size());
+        for (HeroExt hero : heroes) {
+            String name = hero.getNAME();
+            assertEquals(name + " story", hero.getROOT_CONTENT());
+            assertEquals("/img/" + name.toLowerCase() + ".png", hero.getFILE_PATH());
+            assertEquals(name.toLowerCase() + ".png", hero.getFILE_NAME());
+        }
+        assertEquals("An Pha", heroes.get(heroes.get(0).getNAME().equals("Alpha") ? 0 : 1).getVN_NAME());
+    }
+
+    @Test
+    public void unreachableServerCopiesNothing() {
+        System.setProperty("lqstory.db.url", "jdbc:jtds:sqlserver://localhost:1/Test");
+        assertNull(new ConnectDatabaseConn().conMaster());
+
+        new HeroModel().updateSQLToSQLite(ctx);
+        assertTrue(new HeroModel().getHero(ctx).isEmpty());
+    }
+}
