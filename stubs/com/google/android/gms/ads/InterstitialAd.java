@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -13,14 +12,10 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        listener = adListener;
     }
 
-    /** No ad is ever served: the listener, if any, hears that loading failed (no fill). */
+    /** No ad is ever served, so isLoaded stays false and show has nothing to show. */
     public void loadAd(AdRequest request) {
-        if (listener != null) {
-            listener.onAdFailedToLoad(3);
-        }
     }
 
     public boolean isLoaded() {

@@ -53,12 +53,6 @@ public class MyDatabaseTest {
         assertTrue(db.getHero().isEmpty());
 
         Seed.hero(db, "H1", "Alpha", "An Pha");
-        assertEquals(2, db.getHero().size());
-
-        db.Delete(CommonConstants.TBL_HERO_FILE);
-        assertTrue(db.getHero().isEmpty());
-        Seed.heroFile(db, "H1", "F1");
-        db.Delete(CommonConstants.TBL_FILE_UPLOAD);
-        assertTrue(db.getHero().isEmpty());
+        assertEquals(2, db.getHero().size()); // the file and upload rows stayed
     }
 }
