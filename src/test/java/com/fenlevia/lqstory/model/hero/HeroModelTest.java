@@ -42,8 +42,8 @@ public class HeroModelTest {
             assertEquals(name + " story", hero.getROOT_CONTENT());
             assertEquals("/img/" + name.toLowerCase() + ".png", hero.getFILE_PATH());
             assertEquals(name.toLowerCase() + ".png", hero.getFILE_NAME());
+            assertEquals(name.equals("Alpha") ? "An Pha" : "Be Ta", hero.getVN_NAME());
         }
-        assertEquals("An Pha", heroes.get(heroes.get(0).getNAME().equals("Alpha") ? 0 : 1).getVN_NAME());
     }
 
     @Test

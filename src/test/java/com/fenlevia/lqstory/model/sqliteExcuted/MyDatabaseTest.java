@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The local store: getHero's join (job 1's rule) and Delete (job 6). */
@@ -44,7 +45,7 @@ public class MyDatabaseTest {
             assertEquals("/img/" + file.toLowerCase() + ".png", hero.getFILE_PATH());
             assertEquals(file + ".png", hero.getFILE_NAME());
         }
-        assertTrue(!heroes.get(0).getFILE_CODE().equals(heroes.get(1).getFILE_CODE()));
+        assertNotEquals(heroes.get(0).getFILE_CODE(), heroes.get(1).getFILE_CODE());
     }
 
     @Test
