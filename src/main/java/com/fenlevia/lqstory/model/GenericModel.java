@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Reads rows from the server database through one JDBC connection, opened when this object is
- * built and shared by all three getters.
+ * built and shared by all three getters; the caller closes it when done.
  */
 public class GenericModel {
     public ConnectDatabaseConn conn = new ConnectDatabaseConn();
@@ -23,8 +23,8 @@ public class GenericModel {
 
 
     /**
-     * Rows come back ordered by name. Any exception is swallowed, so the caller gets whatever rows
-     * were read before the failure.
+     * Rows come back ordered by name. On any exception the caller gets an empty list, never the
+     * rows read before the failure.
      */
     public ArrayList<T_MN_HERO> getHero(){
         ArrayList<T_MN_HERO> allObj = new ArrayList<>();
@@ -34,8 +34,6 @@ public class GenericModel {
                 ResultSet rs = statement.executeQuery("select * from T_MN_HERO order by name");
                 while (rs.next()) {
                     T_MN_HERO mol = new T_MN_HERO();
-                    // The entry is added before its fields are set, so a failure mid-row leaves a
-                    // partly filled entry in the list.
                     allObj.add(mol);
 
                     mol.setCODE(rs.getString("CODE"));
@@ -54,8 +52,10 @@ public class GenericModel {
                     mol.setVN_NAME(rs.getString("VN_NAME"));
                     mol.setVN_ROOT_CONTENT(rs.getString("VN_ROOT_CONTENT"));
                 }
+                statement.close();
             }
         } catch (Exception exp) {
+            allObj.clear();
         }
         return allObj;
     }
@@ -82,8 +82,10 @@ public class GenericModel {
                     mol.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
                     mol.setUPDATE_BY(rs.getString("UPDATE_BY"));
                 }
+                statement.close();
             }
         } catch (Exception exp) {
+            allObj.clear();
         }
         return allObj;
     }
@@ -119,8 +121,10 @@ public class GenericModel {
                     mol.setUPLOAD_DATE(rs.getDate("UPLOAD_DATE"));
                     mol.setUPLOAD_BY(rs.getString("UPLOAD_BY"));
                 }
+                statement.close();
             }
         } catch (Exception exp) {
+            allObj.clear();
         }
         return allObj;
     }

@@ -35,6 +35,12 @@ public class HeroModel {
         }
 
         ArrayList<T_FILE_UPLOAD> fileUpLoad = modelSQL.getFileUpload(); // Insert data from sql to sqlite
+        try {
+            if (modelSQL.conAuto != null) {
+                modelSQL.conAuto.close();
+            }
+        } catch (Exception exp) {
+        }
         for (u = 0; u < fileUpLoad.size(); u++) {
             my.addFileUpload(fileUpLoad.get(u));
         }

@@ -43,7 +43,7 @@ public class HeroDetailFragment extends Fragment implements HeroDetailView {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onStart();
+        super.onViewCreated(view, savedInstanceState);
     }
 
     public static String getParam() {

@@ -110,7 +110,7 @@ public class HeroListFragment extends Fragment implements HeroListView {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onStart();
+        super.onViewCreated(view, savedInstanceState);
     }
 
 

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -28,12 +30,22 @@ public class HeroModelTest {
         System.clearProperty("lqstory.db.url");
     }
 
-    @Test
-    public void syncCopiesServerRowsIntoLocalStore() {
+    private static void h2(String name, String extraSql) {
         System.setProperty("lqstory.db.driver", "org.h2.Driver");
-        System.setProperty("lqstory.db.url", "jdbc:h2:mem:Test;MODE=MSSQLServer;DB_CLOSE_DELAY=-1;"
-                + "INIT=RUNSCRIPT FROM 'stubs/server.sql'\\;RUNSCRIPT FROM 'src/test/resources/server-rows.sql'");
+        System.setProperty("lqstory.db.url", "jdbc:h2:mem:" + name + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1;"
+                + "INIT=RUNSCRIPT FROM 'stubs/server.sql'\\;RUNSCRIPT FROM 'src/test/resources/server-rows.sql'"
+                + extraSql);
+    }
+
+    @Test
+    public void syncCopiesServerRowsIntoLocalStore() throws Exception {
+        h2("Test", "");
         new HeroModel().updateSQLToSQLite(ctx);
+
+        ResultSet sessions = DriverManager.getConnection("jdbc:h2:mem:Test", "sa", "").createStatement()
+                .executeQuery("select count(*) from INFORMATION_SCHEMA.SESSIONS");
+        sessions.next();
+        assertEquals("the sync's connection is closed", 1, sessions.getInt(1));
 
         List<HeroExt> heroes = new HeroModel().getHero(ctx);
         assertEquals(2, heroes.size());
@@ -44,6 +56,15 @@ public class HeroModelTest {
             assertEquals(name.toLowerCase() + ".png", hero.getFILE_NAME());
             assertEquals(name.equals("Alpha") ? "An Pha" : "Be Ta", hero.getVN_NAME());
         }
+    }
+
+    @Test
+    public void heroReadFailingMidResultCopiesNoHero() {
+        // Another database Test; Beta's HERO_ID cannot be read as an int, after Alpha's row was read.
+        h2("bad/Test", "\\;ALTER TABLE T_MN_HERO ALTER COLUMN HERO_ID NVARCHAR(10)"
+                + "\\;UPDATE T_MN_HERO SET HERO_ID = 'x' WHERE CODE = 'H2'");
+        new HeroModel().updateSQLToSQLite(ctx);
+        assertTrue(new HeroModel().getHero(ctx).isEmpty());
     }
 
     @Test
