@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.List;
@@ -42,10 +43,11 @@ public class HeroModelTest {
         h2("Test", "");
         new HeroModel().updateSQLToSQLite(ctx);
 
-        ResultSet sessions = DriverManager.getConnection("jdbc:h2:mem:Test", "sa", "").createStatement()
-                .executeQuery("select count(*) from INFORMATION_SCHEMA.SESSIONS");
-        sessions.next();
-        assertEquals("the sync's connection is closed", 1, sessions.getInt(1));
+        try (Connection check = DriverManager.getConnection("jdbc:h2:mem:Test", "sa", "")) {
+            ResultSet sessions = check.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.SESSIONS");
+            sessions.next();
+            assertEquals("the sync's connection is closed", 1, sessions.getInt(1));
+        }
 
         List<HeroExt> heroes = new HeroModel().getHero(ctx);
         assertEquals(2, heroes.size());
