@@ -105,15 +105,15 @@ public class HeroListAdapter extends ArrayAdapter {
             viewHolder.lnBody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    naviExam(item);
+                    naviDetail(item);
                 }
             });
         }
         return view;
     }
 
-    public void naviExam(HeroExt item) {
-        presenter.navigationDetailExam(item);
+    public void naviDetail(HeroExt item) {
+        presenter.navigationDetail(item);
     }
 
     private static class ViewHolder {

@@ -10,7 +10,7 @@ import com.fenlevia.lqstory.view.fragment.HeroListView;
 import java.util.List;
 
 /**
- * setView and initialize must both run before bindData or navigationDetailExam, or _view or m is
+ * setView and initialize must both run before bindData or navigationDetail, or _view or m is
  * null.
  */
 public class HeroListPresenter implements Presenter {
@@ -32,7 +32,7 @@ public class HeroListPresenter implements Presenter {
 
     @Override
     public void destroy() {
-        // After this, bindData and navigationDetailExam fail until setView is called again.
+        // After this, bindData and navigationDetail fail until setView is called again.
         _view = null;
     }
 
@@ -52,7 +52,7 @@ public class HeroListPresenter implements Presenter {
     }
 
     //call view redirect to page HeroDetail
-    public void navigationDetailExam(HeroExt detail) {
+    public void navigationDetail(HeroExt detail) {
         _view.naviDetail(detail);
     }
 

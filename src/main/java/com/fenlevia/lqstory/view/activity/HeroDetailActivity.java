@@ -32,16 +32,16 @@ public class HeroDetailActivity extends AppCompatActivity implements HeroDetailV
      * Key under which the HeroExt travels as a Serializable extra; getCallingIntent and onCreate
      * must use the same key.
      */
-    static final String INTENT_EXTRA_PARAM_TRAINING = "com.fenlevia.lq2.view.activity.HeroDetailActivity";
+    static final String INTENT_EXTRA_PARAM_HERO = "com.fenlevia.lq2.view.activity.HeroDetailActivity";
     private AdView mAdView;
 
     /**
      * Build the launch intent here so the extra is always present; onCreate reads it without a
      * null check.
      */
-    public static Intent getCallingIntent(Context context, HeroExt trainingTest) {
+    public static Intent getCallingIntent(Context context, HeroExt hero) {
         Intent callingIntent = new Intent(context, HeroDetailActivity.class);
-        callingIntent.putExtra(INTENT_EXTRA_PARAM_TRAINING, trainingTest);
+        callingIntent.putExtra(INTENT_EXTRA_PARAM_HERO, hero);
         return callingIntent;
     }
 
@@ -63,7 +63,7 @@ public class HeroDetailActivity extends AppCompatActivity implements HeroDetailV
 
         Intent intent = getIntent();
         // Without the extra this is null and bindHero throws a NullPointerException.
-        HeroExt objDetail = (HeroExt) intent.getSerializableExtra(INTENT_EXTRA_PARAM_TRAINING);
+        HeroExt objDetail = (HeroExt) intent.getSerializableExtra(INTENT_EXTRA_PARAM_HERO);
 
         bindHero(objDetail);
 

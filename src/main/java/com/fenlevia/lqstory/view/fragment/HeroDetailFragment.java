@@ -20,7 +20,7 @@ public class HeroDetailFragment extends Fragment implements HeroDetailView {
     /**
      * Argument key for the HeroExt; whoever creates this fragment must store it under getParam().
      */
-    static final String FRAGMENT_EXTRA_PARAM_TRAINING = "com.fenlevia.lq2.view.fragment";
+    static final String FRAGMENT_EXTRA_PARAM_HERO = "com.fenlevia.lq2.view.fragment";
     TextView tvTitle, tvContent;
 
     @Override
@@ -47,7 +47,7 @@ public class HeroDetailFragment extends Fragment implements HeroDetailView {
     }
 
     public static String getParam() {
-        return FRAGMENT_EXTRA_PARAM_TRAINING;
+        return FRAGMENT_EXTRA_PARAM_HERO;
     }
 
     /**

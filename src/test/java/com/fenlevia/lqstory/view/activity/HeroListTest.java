@@ -93,7 +93,7 @@ public class HeroListTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HeroDetailActivity.class.getName(), started.getComponent().getClassName());
         HeroExt tapped = (HeroExt) grid.getAdapter().getItem(1);
-        HeroExt hero = (HeroExt) started.getSerializableExtra(HeroDetailActivity.INTENT_EXTRA_PARAM_TRAINING);
+        HeroExt hero = (HeroExt) started.getSerializableExtra(HeroDetailActivity.INTENT_EXTRA_PARAM_HERO);
         assertEquals(tapped.getCODE(), hero.getCODE());
         assertEquals(tapped.getFILE_PATH(), hero.getFILE_PATH());
 
