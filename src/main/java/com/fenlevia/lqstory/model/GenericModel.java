@@ -33,24 +33,24 @@ public class GenericModel {
                 Statement statement = conAuto.createStatement();
                 ResultSet rs = statement.executeQuery("select * from T_MN_HERO order by name");
                 while (rs.next()) {
-                    T_MN_HERO mol = new T_MN_HERO();
-                    allObj.add(mol);
+                    T_MN_HERO hero = new T_MN_HERO();
+                    allObj.add(hero);
 
-                    mol.setCODE(rs.getString("CODE"));
-                    mol.setHERO_ID(rs.getInt("HERO_ID"));
-                    mol.setNAME(rs.getString("NAME"));
-                    mol.setROLE(rs.getString("ROLE"));
-                    mol.setLANE(rs.getString("LANE"));
-                    mol.setROOT_CONTENT(rs.getString("ROOT_CONTENT"));
-                    mol.setDESCRIPTION(rs.getString("DESCRIPTION"));
+                    hero.setCODE(rs.getString("CODE"));
+                    hero.setHERO_ID(rs.getInt("HERO_ID"));
+                    hero.setNAME(rs.getString("NAME"));
+                    hero.setROLE(rs.getString("ROLE"));
+                    hero.setLANE(rs.getString("LANE"));
+                    hero.setROOT_CONTENT(rs.getString("ROOT_CONTENT"));
+                    hero.setDESCRIPTION(rs.getString("DESCRIPTION"));
                     // A NULL in an int or bit column reads as 0 or false, not null.
-                    mol.setACTIVE(rs.getBoolean("ACTIVE"));
-                    mol.setCREATE_DATE(rs.getDate("CREATE_DATE"));
-                    mol.setCREATE_BY(rs.getString("CREATE_BY"));
-                    mol.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
-                    mol.setUPDATE_BY(rs.getString("UPDATE_BY"));
-                    mol.setVN_NAME(rs.getString("VN_NAME"));
-                    mol.setVN_ROOT_CONTENT(rs.getString("VN_ROOT_CONTENT"));
+                    hero.setACTIVE(rs.getBoolean("ACTIVE"));
+                    hero.setCREATE_DATE(rs.getDate("CREATE_DATE"));
+                    hero.setCREATE_BY(rs.getString("CREATE_BY"));
+                    hero.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
+                    hero.setUPDATE_BY(rs.getString("UPDATE_BY"));
+                    hero.setVN_NAME(rs.getString("VN_NAME"));
+                    hero.setVN_ROOT_CONTENT(rs.getString("VN_ROOT_CONTENT"));
                 }
                 statement.close();
             }
@@ -68,19 +68,19 @@ public class GenericModel {
                 // No ORDER BY, so rows come in whatever order the server returns them.
                 ResultSet rs = statement.executeQuery("select * from T_MN_HERO_file");
                 while (rs.next()) {
-                    T_MN_HERO_FILE mol = new T_MN_HERO_FILE();
-                    allObj.add(mol);
+                    T_MN_HERO_FILE heroFile = new T_MN_HERO_FILE();
+                    allObj.add(heroFile);
 
-                    mol.setFILE_CODE(rs.getString("FILE_CODE"));
-                    mol.setCODE(rs.getString("CODE"));
-                    mol.setHERO_CODE(rs.getString("HERO_CODE"));
-                    mol.setTYPE(rs.getInt("TYPE"));
-                    mol.setPOS(rs.getInt("POS"));
-                    mol.setACTIVE(rs.getBoolean("ACTIVE"));
-                    mol.setCREATE_DATE(rs.getDate("CREATE_DATE"));
-                    mol.setCREATE_BY(rs.getString("CREATE_BY"));
-                    mol.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
-                    mol.setUPDATE_BY(rs.getString("UPDATE_BY"));
+                    heroFile.setFILE_CODE(rs.getString("FILE_CODE"));
+                    heroFile.setCODE(rs.getString("CODE"));
+                    heroFile.setHERO_CODE(rs.getString("HERO_CODE"));
+                    heroFile.setTYPE(rs.getInt("TYPE"));
+                    heroFile.setPOS(rs.getInt("POS"));
+                    heroFile.setACTIVE(rs.getBoolean("ACTIVE"));
+                    heroFile.setCREATE_DATE(rs.getDate("CREATE_DATE"));
+                    heroFile.setCREATE_BY(rs.getString("CREATE_BY"));
+                    heroFile.setUPDATE_DATE(rs.getDate("UPDATE_DATE"));
+                    heroFile.setUPDATE_BY(rs.getString("UPDATE_BY"));
                 }
                 statement.close();
             }
@@ -108,18 +108,18 @@ public class GenericModel {
                         "          UPLOAD_DATE ,\n" +
                         "          UPLOAD_BY FROM Test.dbo.T_FILE_UPLOAD");
                 while (rs.next()) {
-                    T_FILE_UPLOAD mol = new T_FILE_UPLOAD();
-                    allObj.add(mol);
+                    T_FILE_UPLOAD fileUpload = new T_FILE_UPLOAD();
+                    allObj.add(fileUpload);
 
-                    mol.setCODE(rs.getString("CODE"));
-                    mol.setFILE_NAME(rs.getString("FILE_NAME"));
-                    mol.setFILE_EXT(rs.getString("FILE_EXT"));
+                    fileUpload.setCODE(rs.getString("CODE"));
+                    fileUpload.setFILE_NAME(rs.getString("FILE_NAME"));
+                    fileUpload.setFILE_EXT(rs.getString("FILE_EXT"));
                     // A NULL size reads as 0.0.
-                    mol.setFILE_SIZE(rs.getDouble("FILE_SIZE"));
-                    mol.setFILE_PATH(rs.getString("FILE_PATH"));
-                    mol.setIS_SELECTED(rs.getBoolean("IS_SELECTED"));
-                    mol.setUPLOAD_DATE(rs.getDate("UPLOAD_DATE"));
-                    mol.setUPLOAD_BY(rs.getString("UPLOAD_BY"));
+                    fileUpload.setFILE_SIZE(rs.getDouble("FILE_SIZE"));
+                    fileUpload.setFILE_PATH(rs.getString("FILE_PATH"));
+                    fileUpload.setIS_SELECTED(rs.getBoolean("IS_SELECTED"));
+                    fileUpload.setUPLOAD_DATE(rs.getDate("UPLOAD_DATE"));
+                    fileUpload.setUPLOAD_BY(rs.getString("UPLOAD_BY"));
                 }
                 statement.close();
             }

@@ -19,19 +19,19 @@ public class HeroModel {
      * nothing is copied.
      */
     public void updateSQLToSQLite(Context ctx){
-        MyDatabase my = new MyDatabase(ctx);//sqlite
+        MyDatabase myDatabase = new MyDatabase(ctx);//sqlite
 
         GenericModel modelSQL = new GenericModel(); //SQL
 
         ArrayList<T_MN_HERO> allHero = modelSQL.getHero(); // Insert data from sql to sqlite
         int i, t, u;
         for (i = 0; i < allHero.size(); i++) {
-            my.addHero(allHero.get(i));
+            myDatabase.addHero(allHero.get(i));
         }
 
         ArrayList<T_MN_HERO_FILE> allHeroFile = modelSQL.getHeroFile(); // Insert data from sql to sqlite
         for (t = 0; t < allHeroFile.size(); t++) {
-            my.addHeroFile(allHeroFile.get(t));
+            myDatabase.addHeroFile(allHeroFile.get(t));
         }
 
         ArrayList<T_FILE_UPLOAD> fileUpLoad = modelSQL.getFileUpload(); // Insert data from sql to sqlite
@@ -42,7 +42,7 @@ public class HeroModel {
         } catch (Exception exp) {
         }
         for (u = 0; u < fileUpLoad.size(); u++) {
-            my.addFileUpload(fileUpLoad.get(u));
+            myDatabase.addFileUpload(fileUpLoad.get(u));
         }
     }
 

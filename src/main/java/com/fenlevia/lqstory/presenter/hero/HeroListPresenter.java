@@ -10,8 +10,8 @@ import com.fenlevia.lqstory.view.fragment.HeroListView;
 import java.util.List;
 
 /**
- * setView and initialize must both run before bindData or navigationDetail, or _view or m is
- * null.
+ * setView and initialize must both run before bindData or navigationDetail, or _view or
+ * heroModel is null.
  */
 public class HeroListPresenter implements Presenter {
 
@@ -36,17 +36,17 @@ public class HeroListPresenter implements Presenter {
         _view = null;
     }
 
-    HeroModel m;
+    HeroModel heroModel;
 
     public void initialize() {
-        m = new HeroModel();
+        heroModel = new HeroModel();
     }
 
     List<HeroExt> lstDetail;
     //call view binding data
     public void bindData(Context ctx) {
         // Reads local SQLite on the calling thread.
-        lstDetail = m.getHero(ctx);
+        lstDetail = heroModel.getHero(ctx);
 
         _view.bindHero(lstDetail);
     }

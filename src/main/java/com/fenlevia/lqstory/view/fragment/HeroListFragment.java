@@ -47,7 +47,7 @@ public class HeroListFragment extends Fragment implements HeroListView {
      * Static so refreshAdapter works without an instance; set only in bindHero, so refreshAdapter
      * before any bind throws.
      */
-    static HeroListAdapter hrA;
+    static HeroListAdapter heroListAdapter;
 
     @Override
     public View onCreateView(
@@ -116,12 +116,12 @@ public class HeroListFragment extends Fragment implements HeroListView {
 
     @Override
     public void bindHero(List<HeroExt> objData) {
-        hrA = new HeroListAdapter(getContext(), R.layout.hero_item_list, objData, presenter, isVNLocation);
-        gvHeroInfo.setAdapter(hrA);
+        heroListAdapter = new HeroListAdapter(getContext(), R.layout.hero_item_list, objData, presenter, isVNLocation);
+        gvHeroInfo.setAdapter(heroListAdapter);
     }
 
     public static void refreshAdapter() {
-        hrA.notifyDataSetChanged();
+        heroListAdapter.notifyDataSetChanged();
     }
 
     /**
