@@ -21,8 +21,7 @@ public class Utilities {
     public static String myParserDateToString(Date value, String format) {
         if (value != null) {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            String dateToStr = sdf.format(value);
-            return dateToStr;
+            return sdf.format(value);
         }
         return "";
     }
@@ -35,7 +34,6 @@ public class Utilities {
         Calendar c = Calendar.getInstance();
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(CommonConstants.DATE_STANDARD_FORMAT );
-        String toDipositeDate = dateFormat.format(c.getTime());
-        return myParserStringToDate(toDipositeDate, CommonConstants.DATE_STANDARD_FORMAT );
+        return myParserStringToDate(dateFormat.format(c.getTime()), CommonConstants.DATE_STANDARD_FORMAT );
     }
 }

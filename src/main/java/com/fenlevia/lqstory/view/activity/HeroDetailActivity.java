@@ -55,11 +55,11 @@ public class HeroDetailActivity extends AppCompatActivity implements HeroDetailV
         // Runs after setContentView because it looks up R.id.adView in the inflated layout.
         loadBannerAds();
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvContent = (TextView) findViewById(R.id.tvContent);
-        tvHeader = (TextView) findViewById(R.id.tvHeader);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvContent = findViewById(R.id.tvContent);
+        tvHeader = findViewById(R.id.tvHeader);
 
-        ivImage = (ImageView) findViewById(R.id.ivImage);
+        ivImage = findViewById(R.id.ivImage);
 
         Intent intent = getIntent();
         // Without the extra this is null and bindHero throws a NullPointerException.
@@ -78,7 +78,7 @@ public class HeroDetailActivity extends AppCompatActivity implements HeroDetailV
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -28,15 +28,13 @@ public class HeroDetailFragment extends Fragment implements HeroDetailView {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.hero_detail, container, false);
-        tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        tvContent = (TextView) view.findViewById(R.id.tvContent);
+        tvTitle = view.findViewById(R.id.tvTitle);
+        tvContent = view.findViewById(R.id.tvContent);
 
-
-        HeroExt objDetail = new HeroExt();
 
         // Arguments must hold a HeroExt under getParam(); otherwise getArguments() or objDetail is
         // null and binding throws.
-        objDetail = (HeroExt) getArguments().getSerializable(getParam());
+        HeroExt objDetail = (HeroExt) getArguments().getSerializable(getParam());
         bindHero(objDetail);
         return view;
     }

@@ -55,7 +55,7 @@ public class HeroListFragment extends Fragment implements HeroListView {
             Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.main_fragment, container, false);
 
-        gvHeroInfo = (GridView) view.findViewById(R.id.gvHeroInfo);
+        gvHeroInfo = view.findViewById(R.id.gvHeroInfo);
 
         //Ads
         loadBannerAds(view);
@@ -87,7 +87,7 @@ public class HeroListFragment extends Fragment implements HeroListView {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(view.getResources().getString(R.string.banner_ad_unit_id));
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
